@@ -1,0 +1,7 @@
+package com.ur.safety;
+
+/**
+ * Creates the safety actions.
+ */
+public interface SafetyActionFactory {
+}

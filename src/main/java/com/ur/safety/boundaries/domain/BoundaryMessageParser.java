@@ -1,0 +1,7 @@
+package com.ur.safety.boundaries.domain;
+
+/**
+ * Parses boundary messages from the controller.
+ */
+public interface BoundaryMessageParser {
+}

@@ -1,0 +1,7 @@
+package com.ur.safety.boundaries.externalapi;
+
+/**
+ * Binds the boundary inputs.
+ */
+public interface BoundaryInputBinder {
+}

@@ -1,0 +1,7 @@
+package com.ur.safety.boundaries.infrastructure;
+
+/**
+ * The boundaries screen.
+ */
+public class BoundariesPanelImpl implements BoundariesPanel {
+}

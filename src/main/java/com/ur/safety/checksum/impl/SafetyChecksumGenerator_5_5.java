@@ -1,0 +1,21 @@
+package com.ur.safety.checksum.impl;
+
+import com.ur.lang.EndianConverter;
+import com.ur.polyscope.robot.configuration.RobotChecksum;
+import com.ur.polyscope.safety.checksum.ChecksumVersion;
+import com.ur.safety.SafetyEndianConverter;
+
+/**
+ * Checksum generator for safety setup version 5.5.
+ */
+public class SafetyChecksumGenerator_5_5 extends SafetyChecksumGenerator_5_4 {
+
+    public SafetyChecksumGenerator_5_5(final SafetyEndianConverter endianConverter, final RobotChecksum robotChecksum) {
+        this(ChecksumVersion.VERSION_5_5, robotChecksum, endianConverter.getConverter(), contributionsOf(ChecksumVersion.VERSION_5_5));
+    }
+
+    SafetyChecksumGenerator_5_5(ChecksumVersion checksumVersion, RobotChecksum robotChecksum, EndianConverter converter,
+            ChecksumGeneratorContribution... checksumContributions) {
+        super(checksumVersion, robotChecksum, converter, checksumContributions);
+    }
+}

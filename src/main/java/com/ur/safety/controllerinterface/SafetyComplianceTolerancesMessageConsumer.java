@@ -1,0 +1,16 @@
+package com.ur.safety.controllerinterface;
+
+import com.ur.polyscope.controllerinterface.ControllerMessage;
+import com.ur.polyscope.controllerinterface.MessageConsumer;
+
+/**
+ * Consumes the controller's compliance tolerance messages.
+ */
+public class SafetyComplianceTolerancesMessageConsumer implements MessageConsumer {
+
+    @Override
+    public void consume(ControllerMessage message) {
+        // The controller sends no tolerance messages to this module; the other messages are not
+        // this consumer's.
+    }
+}

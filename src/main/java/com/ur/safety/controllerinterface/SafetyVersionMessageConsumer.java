@@ -1,0 +1,9 @@
+package com.ur.safety.controllerinterface;
+
+import com.ur.log.logentry.robotmessage.RobotMessageConsumer;
+
+/**
+ * Consumes safety version messages.
+ */
+public class SafetyVersionMessageConsumer implements RobotMessageConsumer {
+}

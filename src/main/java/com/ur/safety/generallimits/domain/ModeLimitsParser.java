@@ -1,0 +1,7 @@
+package com.ur.safety.generallimits.domain;
+
+/**
+ * Parses mode limits.
+ */
+public interface ModeLimitsParser {
+}

@@ -1,0 +1,7 @@
+package com.ur.safety.generallimits.infrastructure;
+
+/**
+ * The robot limits screen.
+ */
+public class RobotLimitsPanel implements GeneralLimitsPanel {
+}

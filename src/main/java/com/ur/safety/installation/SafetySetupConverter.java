@@ -1,0 +1,7 @@
+package com.ur.safety.installation;
+
+/**
+ * Converts a safety setup between formats.
+ */
+public interface SafetySetupConverter {
+}

@@ -1,0 +1,38 @@
+package com.ur.safety.io.validator;
+
+import com.ur.polyscope.robot.configuration.teachpendent.TPCapable;
+import com.ur.polyscope.safety.SafetySetup;
+import com.ur.safety.io.SafetyIOConfiguration;
+import com.ur.safety.io.SafetyIOPanel;
+import com.ur.safety.misc.core.SafetyMiscConfiguration;
+import com.ur.swing.validation.ErrorValidator;
+import com.ur.view.constants.dev.TPType;
+
+/**
+ * An error when the teach pendant requires a three-position enabling device and none is
+ * configured. The panel's no-3PE label is shown with the error and hidden without it.
+ */
+public class ErrorOnNo3PEWhenRequired implements ErrorValidator {
+    private final SafetySetup safetySetup;
+    private final TPCapable tpCapable;
+    private final SafetyIOPanel panel;
+
+    public ErrorOnNo3PEWhenRequired(SafetySetup safetySetup, TPCapable tpCapable, SafetyIOPanel panel) {
+        this.safetySetup = safetySetup;
+        this.tpCapable = tpCapable;
+        this.panel = panel;
+    }
+
+    @Override
+    public String validate() {
+        boolean threePositionEnablingMissing = safetySetup.getComponent(SafetyIOConfiguration.class).getThreePositionEnablingInputs().isUnassigned()
+                && safetySetup.getComponent(SafetyMiscConfiguration.class).getTeachPendant() != TPType.THREE_POSITION_ENABLING;
+        if (tpCapable.isThreePositionEnablingRequired() && threePositionEnablingMissing) {
+            panel.showNo3PEError();
+            // The panel's no-3PE label shows the message, so the error carries no text of its own.
+            return "";
+        }
+        panel.hideNo3PEError();
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ur.safety.misc;
+
+/**
+ * The teach pendant service.
+ */
+public class TeachPendantServiceImpl implements TeachPendantService {
+}

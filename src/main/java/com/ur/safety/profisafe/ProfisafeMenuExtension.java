@@ -1,0 +1,9 @@
+package com.ur.safety.profisafe;
+
+import com.ur.swing.extensible.MenuExtension;
+
+/**
+ * The Profisafe menu entry.
+ */
+public class ProfisafeMenuExtension implements MenuExtension {
+}

@@ -1,0 +1,7 @@
+package com.ur.safety.security;
+
+/**
+ * Keeps the operational mode in step with the controller.
+ */
+public class SynchronizeOperationalModeWithController {
+}

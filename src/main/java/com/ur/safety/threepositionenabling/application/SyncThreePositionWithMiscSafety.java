@@ -1,0 +1,7 @@
+package com.ur.safety.threepositionenabling.application;
+
+/**
+ * Keeps the three-position settings in step with the misc safety settings.
+ */
+public class SyncThreePositionWithMiscSafety {
+}

@@ -1,0 +1,7 @@
+package com.ur.safety.threepositionenabling.application;
+
+/**
+ * Tells listeners that the teach pendant changed.
+ */
+public class TeachPendantChangedNotifier {
+}

@@ -1,0 +1,7 @@
+package com.ur.safety.toolorientation.externalapi;
+
+/**
+ * Binds the tool orientation inputs.
+ */
+public interface ToolOrientationBinder {
+}

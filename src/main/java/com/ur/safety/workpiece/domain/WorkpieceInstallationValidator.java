@@ -1,0 +1,9 @@
+package com.ur.safety.workpiece.domain;
+
+import com.ur.polyscope.installation.domain.SetInstallationValidator;
+
+/**
+ * Validates the workpiece of an installation.
+ */
+public class WorkpieceInstallationValidator implements SetInstallationValidator {
+}

@@ -1,0 +1,7 @@
+package com.ur.safety.workpiece.externalapi;
+
+/**
+ * Binds the workpiece inputs.
+ */
+public class WorkpieceInputBinderImpl implements WorkpieceInputBinder {
+}

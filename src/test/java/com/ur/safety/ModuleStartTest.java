@@ -1,0 +1,51 @@
+package com.ur.safety;
+
+import com.ur.injection.Builder;
+import com.ur.log.logentry.robotmessage.RobotMessage;
+import com.ur.log.logentry.robotmessage.RobotMessageListener;
+import com.ur.polyscope.viewfacade.lang.Errorable;
+import com.ur.polyscope.viewfacade.safety.SafetyTabNavigationEvent;
+import com.ur.safety.misc.TeachPendantCellRenderer;
+import com.ur.swing.g5.DefaultComboBoxRenderer;
+import com.ur.util.event.EventManager;
+import com.ur.util.event.EventNotificationService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class ModuleStartTest {
+
+    @Test
+    void loadHooksUpTheStartUpObjects() {
+        Builder builder = TestProgram.start();
+        List<Errorable> navigatedTo = new ArrayList<>();
+        builder.get(EventManager.class).addStrongListener(SafetyTabNavigationEvent.class, navigatedTo::add);
+
+        EventNotificationService.notify(RobotMessageListener.class,
+                listener -> listener.handleRobotMessage(new RobotMessage(RobotMessage.ErrorCode.BROKEN_COMMUNICATION_ERROR, 9, "")));
+
+        assertEquals(1, navigatedTo.size());
+        assertTrue(DefaultComboBoxRenderer.getRendererList().stream().anyMatch(TeachPendantCellRenderer.class::isInstance));
+    }
+
+    @Test
+    void startsWithEveryOptionalFeatureTurnedOn() {
+        String[] features = {"ur.safety.developmentMode", "ur.safety.dynamicSafetyLimits", "ur.safety.profisafe"};
+        for (String feature : features) {
+            System.setProperty(feature, "true");
+        }
+        try {
+            Builder builder = TestProgram.start();
+            assertTrue(builder.get(SafetySettingsLookupService.class).getSafetySetup() != null);
+        } finally {
+            for (String feature : features) {
+                System.clearProperty(feature);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host program's locale service: the user interface locale.
+package com.ur.lang.resources;
+
+import java.util.Locale;
+
+import javax.inject.Singleton;
+
+@Singleton
+public class LocaleProvider {
+    private Locale locale = Locale.getDefault();
+
+    public Locale getLocale() {
+        return locale;
+    }
+
+    public void setLocale(Locale locale) {
+        this.locale = locale;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the host program's version component of a safety setup: its checksum version,
+// whether that was set explicitly, the stored CRC and whether the setup is verified.
+package com.ur.polyscope.safety.checksum;
+
+import com.ur.polyscope.persistence.Options;
+import com.ur.polyscope.safety.SafetySetupComponent;
+
+public class VersionComponent implements SafetySetupComponent {
+    private ChecksumVersion checksumVersion;
+    private boolean checkSumVersionSpecified;
+    private String crcValue = "";
+    private boolean verified;
+
+    public VersionComponent(ChecksumVersion defaultVersion) {
+        this.checksumVersion = defaultVersion;
+    }
+
+    public ChecksumVersion getChecksumVersion() {
+        return checksumVersion;
+    }
+
+    public void setChecksumVersion(ChecksumVersion checksumVersion) {
+        this.checksumVersion = checksumVersion;
+        this.checkSumVersionSpecified = true;
+    }
+
+    public boolean isCheckSumVersionSpecified() {
+        return checkSumVersionSpecified;
+    }
+
+    public void setCRCValue(String crcValue) {
+        this.crcValue = crcValue;
+    }
+
+    public boolean isVerified() {
+        return verified;
+    }
+
+    public void setVerified(boolean verified) {
+        this.verified = verified;
+    }
+
+    /**
+     * Marks the setup verified against the options it was just read from.
+     */
+    public void setVerified(Options options) {
+        verified = true;
+    }
+}
