@@ -4,6 +4,7 @@ package com.ur.injection;
 
 import com.google.inject.AbstractModule;
 import com.google.inject.Guice;
+import com.google.inject.Stage;
 import com.ur.util.event.EventNotificationService;
 
 import java.util.ArrayList;
@@ -20,7 +21,9 @@ public final class ServicesInjector {
         List<ServicesBinder> binders = new ArrayList<>();
         binders.add(hostBinder);
         ServiceLoader.load(ServicesBinder.class).forEach(binders::add);
-        Builder builder = Guice.createInjector(new AbstractModule() {
+        // Production stage: the singletons, such as the module's services and their listeners, exist
+        // from the start, as in the running program.
+        Builder builder = Guice.createInjector(Stage.PRODUCTION, new AbstractModule() {
             @Override
             protected void configure() {
                 for (ServicesBinder servicesBinder : binders) {

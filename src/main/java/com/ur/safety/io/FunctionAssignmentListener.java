@@ -1,8 +1,6 @@
 package com.ur.safety.io;
 
-import com.ur.safety.misc.core.SafetyMiscConfiguration;
 import com.ur.swing.ComboBox;
-import com.ur.view.constants.dev.TPType;
 
 import java.awt.Component;
 import java.beans.PropertyChangeEvent;
@@ -40,15 +38,6 @@ abstract class FunctionAssignmentListener implements PropertyChangeListener {
     }
 
     protected abstract void assignmentChanged(boolean nowAssigned);
-
-    /**
-     * True when no three-position enabling device is configured: its input is unassigned and the
-     * teach pendant is not a three-position enabling one.
-     */
-    static boolean isThreePositionEnablingDeviceMissing(SafetyIOConfiguration configuration, SafetyMiscConfiguration misc) {
-        return configuration.getThreePositionEnablingInputs().isUnassigned()
-                && misc.getTeachPendant() != TPType.THREE_POSITION_ENABLING;
-    }
 
     /**
      * The box that has focus, or null when none has it.

@@ -13,7 +13,7 @@ import java.beans.PropertyChangeListener;
 
 /**
  * Keeps the options of the configurable input boxes in step with the setup: they are set when the
- * updater is made and after every change of the configuration. Each box keeps its selection.
+ * updater is made and after every change of the configuration, where each box keeps its selection.
  */
 public class InputFunctionOptionsUpdater implements PropertyChangeListener {
     protected final SafetySettingsLookupService provider;
@@ -25,18 +25,20 @@ public class InputFunctionOptionsUpdater implements PropertyChangeListener {
         this.provider = provider;
         this.versionSite = versionSite;
         this.comboBoxes = comboBoxes;
-        updateOptions();
+        // The boxes are bound right after this, and binding selects the function of each pair, so
+        // a selection of an earlier binding that is no longer offered is not kept.
+        updateOptions(false);
     }
 
     @Override
     public void propertyChange(PropertyChangeEvent event) {
-        updateOptions();
+        updateOptions(true);
     }
 
-    private void updateOptions() {
+    private void updateOptions(boolean keepUnofferedSelection) {
         SafetyIOInputFunction[] options = getOptions(provider.getSafetyComponent(SafetyIOConfiguration.class), getChecksumVersion());
         for (ComboBox<SafetyIOInputFunction> comboBox : comboBoxes) {
-            ComboBoxUtils.replaceOptions(comboBox, options);
+            ComboBoxUtils.replaceOptions(comboBox, options, keepUnofferedSelection);
             optionsReplaced(comboBox);
         }
     }

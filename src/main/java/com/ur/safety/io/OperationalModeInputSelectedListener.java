@@ -24,7 +24,7 @@ public class OperationalModeInputSelectedListener extends FunctionAssignmentList
 
     @Override
     protected void assignmentChanged(boolean nowAssigned) {
-        if (nowAssigned && isThreePositionEnablingDeviceMissing(configuration, lookupService.getSafetyComponent(SafetyMiscConfiguration.class))) {
+        if (nowAssigned && ThreePositionEnablingDevice.isMissing(configuration, lookupService.getSafetyComponent(SafetyMiscConfiguration.class))) {
             dialogCreator.ask(null, textResource.Warning(), textResource.ModeSelectorWithout3PositionEnablingInputError(), textResource.OK(), null);
         }
     }

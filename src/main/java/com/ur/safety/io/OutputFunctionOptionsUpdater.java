@@ -10,7 +10,7 @@ import java.beans.PropertyChangeListener;
 
 /**
  * Keeps the options of the output boxes in step with the Safe Home settings: they are set when the
- * updater is made and after every change of the configuration. Each box keeps its selection.
+ * updater is made and after every change of the configuration, where each box keeps its selection.
  */
 public class OutputFunctionOptionsUpdater implements PropertyChangeListener {
     private final SafetySettingsLookupService provider;
@@ -19,19 +19,21 @@ public class OutputFunctionOptionsUpdater implements PropertyChangeListener {
     public OutputFunctionOptionsUpdater(SafetySettingsLookupService provider, ComboBox<SafetyIOOutputFunction>[] comboBoxes) {
         this.provider = provider;
         this.comboBoxes = comboBoxes;
-        updateOptions();
+        // The boxes are bound right after this, and binding selects the function of each pair, so
+        // a selection of an earlier binding that is no longer offered is not kept.
+        updateOptions(false);
     }
 
     @Override
     public void propertyChange(PropertyChangeEvent event) {
-        updateOptions();
+        updateOptions(true);
     }
 
-    private void updateOptions() {
+    private void updateOptions(boolean keepUnofferedSelection) {
         SafetyIOOutputFunction[] options = provider.getSafetyComponent(SafetyIOConfiguration.class)
                 .getSafetyOutputDropdownOptions(provider.getSafetyComponent(SafeHomeConfiguration.class));
         for (ComboBox<SafetyIOOutputFunction> comboBox : comboBoxes) {
-            ComboBoxUtils.replaceOptions(comboBox, options);
+            ComboBoxUtils.replaceOptions(comboBox, options, keepUnofferedSelection);
         }
     }
 }

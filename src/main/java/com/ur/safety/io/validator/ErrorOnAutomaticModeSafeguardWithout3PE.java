@@ -2,12 +2,10 @@ package com.ur.safety.io.validator;
 
 import com.ur.polyscope.safety.SafetySetup;
 import com.ur.safety.SafetyTextResource;
-import com.ur.safety.io.SafetyIOConfiguration;
 import com.ur.safety.io.SafetyIOInputFunction;
-import com.ur.safety.misc.core.SafetyMiscConfiguration;
+import com.ur.safety.io.ThreePositionEnablingDevice;
 import com.ur.swing.ComboBox;
 import com.ur.swing.validation.ErrorValidator;
-import com.ur.view.constants.dev.TPType;
 
 /**
  * An error when the box selects an automatic mode safeguard function while no three-position
@@ -30,8 +28,6 @@ public class ErrorOnAutomaticModeSafeguardWithout3PE implements ErrorValidator {
         Object selected = comboBox.getSelectedItem();
         boolean automaticModeSafeguard = selected == SafetyIOInputFunction.AUTOMATIC_MODE_SAFEGUARD_STOP
                 || selected == SafetyIOInputFunction.AUTOMATIC_MODE_SAFEGUARD_STOP_RESET;
-        boolean threePositionEnablingMissing = safetySetup.getComponent(SafetyIOConfiguration.class).getThreePositionEnablingInputs().isUnassigned()
-                && safetySetup.getComponent(SafetyMiscConfiguration.class).getTeachPendant() != TPType.THREE_POSITION_ENABLING;
-        return automaticModeSafeguard && threePositionEnablingMissing ? textResource.automaticModeSafeguardWithout3PEError() : null;
+        return automaticModeSafeguard && ThreePositionEnablingDevice.isMissing(safetySetup) ? textResource.automaticModeSafeguardWithout3PEError() : null;
     }
 }

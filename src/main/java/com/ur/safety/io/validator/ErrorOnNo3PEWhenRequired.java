@@ -2,11 +2,9 @@ package com.ur.safety.io.validator;
 
 import com.ur.polyscope.robot.configuration.teachpendent.TPCapable;
 import com.ur.polyscope.safety.SafetySetup;
-import com.ur.safety.io.SafetyIOConfiguration;
 import com.ur.safety.io.SafetyIOPanel;
-import com.ur.safety.misc.core.SafetyMiscConfiguration;
+import com.ur.safety.io.ThreePositionEnablingDevice;
 import com.ur.swing.validation.ErrorValidator;
-import com.ur.view.constants.dev.TPType;
 
 /**
  * An error when the teach pendant requires a three-position enabling device and none is
@@ -25,9 +23,7 @@ public class ErrorOnNo3PEWhenRequired implements ErrorValidator {
 
     @Override
     public String validate() {
-        boolean threePositionEnablingMissing = safetySetup.getComponent(SafetyIOConfiguration.class).getThreePositionEnablingInputs().isUnassigned()
-                && safetySetup.getComponent(SafetyMiscConfiguration.class).getTeachPendant() != TPType.THREE_POSITION_ENABLING;
-        if (tpCapable.isThreePositionEnablingRequired() && threePositionEnablingMissing) {
+        if (tpCapable.isThreePositionEnablingRequired() && ThreePositionEnablingDevice.isMissing(safetySetup)) {
             panel.showNo3PEError();
             // The panel's no-3PE label shows the message, so the error carries no text of its own.
             return "";

@@ -27,11 +27,7 @@ public final class ComboBoxUtils {
                 field.set(selected);
             }
         };
-        PropertyChangeListener readField = event -> {
-            if (!Objects.equals(comboBox.getSelectedItem(), field.get())) {
-                select(comboBox, field.get());
-            }
-        };
+        PropertyChangeListener readField = event -> select(comboBox, field.get());
         comboBox.addActionListener(writeField);
         field.getModel().addPropertyChangeListener(readField);
         return () -> {
@@ -41,9 +37,14 @@ public final class ComboBoxUtils {
     }
 
     /**
-     * A value that the box does not offer is added to it, so the box always shows the value.
+     * Selects the value only when the box does not show it already, since a selection fires the
+     * box's action listeners. A value that the box does not offer is added to it, so the box
+     * always shows the value.
      */
     private static <T> void select(ComboBox<T> comboBox, T value) {
+        if (Objects.equals(comboBox.getSelectedItem(), value)) {
+            return;
+        }
         DefaultComboBoxModel<T> model = (DefaultComboBoxModel<T>) comboBox.getModel();
         if (model.getIndexOf(value) == -1) {
             model.addElement(value);
@@ -52,17 +53,21 @@ public final class ComboBoxUtils {
     }
 
     /**
-     * Replaces the entries of the box and keeps its selection, also when the new entries no longer
-     * offer it. The new model is selected before it is set, so the box fires no action event.
+     * Replaces the entries of the box and keeps its selection while the new entries offer it.
+     * When told to, it also keeps a selection that they no longer offer; otherwise the first entry
+     * is selected then. The new model is selected before it is set, so the box fires no action
+     * event.
      */
-    public static <T> void replaceOptions(ComboBox<T> comboBox, T[] options) {
+    public static <T> void replaceOptions(ComboBox<T> comboBox, T[] options, boolean keepUnofferedSelection) {
+        DefaultComboBoxModel<T> model = new DefaultComboBoxModel<>(options);
         @SuppressWarnings("unchecked")
         T selected = (T) comboBox.getSelectedItem();
-        DefaultComboBoxModel<T> model = new DefaultComboBoxModel<>(options);
-        if (selected != null && model.getIndexOf(selected) == -1) {
+        if (selected != null && keepUnofferedSelection && model.getIndexOf(selected) == -1) {
             model.addElement(selected);
         }
-        model.setSelectedItem(selected);
+        if (model.getIndexOf(selected) != -1) {
+            model.setSelectedItem(selected);
+        }
         comboBox.setModel(model);
     }
 }
