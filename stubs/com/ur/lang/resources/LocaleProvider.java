@@ -7,13 +7,9 @@ import javax.inject.Singleton;
 
 @Singleton
 public class LocaleProvider {
-    private Locale locale = Locale.getDefault();
+    private final Locale locale = Locale.getDefault();
 
     public Locale getLocale() {
         return locale;
-    }
-
-    public void setLocale(Locale locale) {
-        this.locale = locale;
     }
 }

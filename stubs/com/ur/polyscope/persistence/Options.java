@@ -17,10 +17,6 @@ public class Options {
         return sections.computeIfAbsent(key, k -> new OptionsSection());
     }
 
-    public boolean hasSection(String key) {
-        return sections.containsKey(key);
-    }
-
     public String writeAsString() {
         StringBuilder text = new StringBuilder();
         sections.forEach((name, section) -> {
