@@ -2,7 +2,6 @@
 // auto-move card.
 package com.ur.move;
 
-import com.ur.monitor.model.JointPositionVector;
 import com.ur.polyscope.initializerobot.poweron.PoweredOnRobotRequirement;
 import com.ur.swing.CardPanel;
 
@@ -17,8 +16,6 @@ public abstract class MoveToAction extends AbstractAction {
         super(name, icon);
         putValue("InternalName", internalName);
     }
-
-    public abstract JointPositionVector getJointPositionVector();
 
     public void setRobotStateRequirement(PoweredOnRobotRequirement robotStateRequirement) {
         this.robotStateRequirement = robotStateRequirement;

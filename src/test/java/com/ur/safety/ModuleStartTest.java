@@ -1,11 +1,16 @@
 package com.ur.safety;
 
+import com.ur.dashboardserver.DashBoardAction;
 import com.ur.injection.Builder;
 import com.ur.log.logentry.robotmessage.RobotMessage;
 import com.ur.log.logentry.robotmessage.RobotMessageListener;
 import com.ur.polyscope.viewfacade.lang.Errorable;
 import com.ur.polyscope.viewfacade.safety.SafetyTabNavigationEvent;
+import com.ur.safety.dashboardservercontributions.DebugSafetyAction;
 import com.ur.safety.misc.TeachPendantCellRenderer;
+import com.ur.safety.profisafe.ProfisafeMenuExtension;
+import com.ur.safety.urcapequipment.ui.SafetyDeviceToHtmlRenderer;
+import com.ur.swing.extensible.MenuExtension;
 import com.ur.swing.g5.DefaultComboBoxRenderer;
 import com.ur.util.event.EventManager;
 import com.ur.util.event.EventNotificationService;
@@ -41,7 +46,9 @@ class ModuleStartTest {
         }
         try {
             Builder builder = TestProgram.start();
-            assertTrue(builder.get(SafetySettingsLookupService.class).getSafetySetup() != null);
+            assertTrue(builder.getExtensions(DashBoardAction.class).stream().anyMatch(DebugSafetyAction.class::isInstance));
+            assertTrue(builder.getExtensions(SafetySetupToHtmlContribution.class).stream().anyMatch(SafetyDeviceToHtmlRenderer.class::isInstance));
+            assertTrue(builder.getExtensions(MenuExtension.class).stream().anyMatch(ProfisafeMenuExtension.class::isInstance));
         } finally {
             for (String feature : features) {
                 System.clearProperty(feature);

@@ -7,7 +7,6 @@ import com.ur.polyscope.robot.configuration.RobotConfigurationProvider;
 import com.ur.polyscope.safety.SafetySetup;
 import com.ur.polyscope.safety.checksum.ChecksumVersion;
 import com.ur.polyscope.safety.checksum.VersionComponent;
-import com.ur.safety.checksum.SafetyChecksumGenerator;
 import com.ur.safety.checksum.impl.SafetyChecksumGenerator_1_0;
 import com.ur.safety.io.AbstractSafetyIOConfiguration.IOPair;
 import com.ur.safety.io.SafetyIOInputFunction;
@@ -17,7 +16,8 @@ import com.ur.safety.safehome.SafeHomeConfiguration;
 import com.ur.view.constants.dev.TPType;
 
 import java.nio.ByteBuffer;
-import java.util.Map;
+import java.util.Arrays;
+import java.util.List;
 import java.util.zip.CRC32;
 
 import org.junit.jupiter.api.Test;
@@ -72,33 +72,36 @@ class SafetySettingsChecksumTest {
     }
 
     @Test
-    void everyVersionHasItsChecksumAndItsPresets() {
+    void eachVersionSumsItsOwnContributionsAndGivesItsOwnPresets() {
         Builder builder = TestProgram.start();
         SafetySettingsLookupServiceImpl service = service(builder);
         SafetySetup setup = service.getSafetySetup();
+        ChecksumVersion[] versions = {ChecksumVersion.VERSION_5_5, ChecksumVersion.VERSION_5_6, ChecksumVersion.VERSION_5_7, ChecksumVersion.VERSION_5_8};
+        String[] before = checksums(service, setup, versions);
+
+        // The I/O contribution counts from 5.8 on, the Safe Home one from 5.6 on.
+        io(service).setInput(PINS_2_3, SafetyIOInputFunction.EMERGENCY_STOP);
+        setup.getComponent(SafeHomeConfiguration.class).setEnabled(true);
+        String[] after = checksums(service, setup, versions);
+        assertEquals(before[0], after[0]);
+        assertNotEquals(before[1], after[1]);
+        assertEquals(after[1], after[2]);
+        assertNotEquals(after[2], after[3]);
+        assertEquals("", service.generateChecksum(setup, ChecksumVersion.NULL));
+
         RobotChecksum presets = builder.get(RobotConfigurationProvider.class).getRobotChecksum();
-        for (ChecksumVersion version : ChecksumVersion.values()) {
+        for (ChecksumVersion version : new ChecksumVersion[]{ChecksumVersion.VERSION_3_1, ChecksumVersion.VERSION_5_10, ChecksumVersion.VERSION_5_11}) {
             for (FactoryPresetLimits preset : FactoryPresetLimits.values()) {
                 presets.setPreset(preset, version.getMajor(), version.getMinor(), preset + " " + version);
             }
+            SafetyChecksumGenerator_1_0 generator = (SafetyChecksumGenerator_1_0) service.getGenerators().get(version);
+            assertEquals(List.of("DEFAULT " + version, "FULL_SPEED " + version, "LOW_SPEED " + version, "VERY_SAFE " + version),
+                    List.of(generator.getDefaultPreset(), generator.getFullSpeedPreset(), generator.getLowSpeedPreset(), generator.getVerySafePreset()));
         }
+    }
 
-        for (Map.Entry<ChecksumVersion, SafetyChecksumGenerator> entry : service.getGenerators().entrySet()) {
-            ChecksumVersion version = entry.getKey();
-            if (version == null || version == ChecksumVersion.NULL) {
-                assertEquals("", service.generateChecksum(setup, version));
-                continue;
-            }
-            setup.getComponent(VersionComponent.class).setChecksumVersion(version);
-            assertTrue(service.generateChecksum(setup).matches("[0-9a-f]+"));
-            assertEquals(service.generateChecksum(setup), service.generateChecksum(setup, version));
-            SafetyChecksumGenerator_1_0 generator = (SafetyChecksumGenerator_1_0) entry.getValue();
-            assertEquals("DEFAULT " + version, generator.getDefaultPreset());
-            assertEquals("FULL_SPEED " + version, generator.getFullSpeedPreset());
-            assertEquals("LOW_SPEED " + version, generator.getLowSpeedPreset());
-            assertEquals("VERY_SAFE " + version, generator.getVerySafePreset());
-        }
-        assertEquals(16, service.getGenerators().size());
+    private static String[] checksums(SafetySettingsLookupServiceImpl service, SafetySetup setup, ChecksumVersion... versions) {
+        return Arrays.stream(versions).map(version -> service.generateChecksum(setup, version)).toArray(String[]::new);
     }
 
     @Test

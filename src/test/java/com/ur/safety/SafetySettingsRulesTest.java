@@ -6,6 +6,8 @@ import com.ur.injection.ServicesInjector;
 import com.ur.polyscope.controllerinterface.ControllerInterface;
 import com.ur.polyscope.controllerinterface.ControllerMessage;
 import com.ur.polyscope.example.HostServicesBinder;
+import com.ur.polyscope.robot.configuration.teachpendent.TPCapable;
+import com.ur.polyscope.robot.configuration.teachpendent.TPCapableProvider;
 import com.ur.polyscope.safety.SafetySettingsCaretaker.AskUserToApply;
 import com.ur.polyscope.safety.SafetySettingsCaretaker.AskUserToRevert;
 import com.ur.polyscope.safety.SafetySetup;
@@ -19,6 +21,7 @@ import com.ur.polyscope.viewfacade.safety.SafetyTabNavigationEvent;
 import com.ur.safety.io.AbstractSafetyIOConfiguration.IOPair;
 import com.ur.safety.io.SafetyIOConfiguration;
 import com.ur.safety.io.SafetyIOInputFunction;
+import com.ur.safety.io.SafetyIOPanel;
 import com.ur.util.event.EventManager;
 
 import java.util.ArrayList;
@@ -26,6 +29,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -168,20 +173,14 @@ class SafetySettingsRulesTest {
     }
 
     @Test
-    void formErrorsStopApplyingAndOfferToResolveOrRevert() {
+    void formErrorsStopApplyingAndOfferToResolveOrRevert() throws Exception {
         Builder builder = TestProgram.start();
         SafetySettingsLookupServiceImpl service = service(builder);
-        Errorable screen = new Errorable() {
-            public Status getStatus() {
-                return Status.ERROR;
-            }
-
-            public void addStatusListener(StatusListener listener) {
-            }
-
-            public void removeStatusListener(StatusListener listener) {
-            }
-        };
+        // A teach pendant that needs a three-position device, and none assigned, is a form error
+        // of the Safety I/O screen.
+        builder.get(TPCapableProvider.class).setTPCapable(new TPCapable(true));
+        SafetyIOPanel screen = builder.get(SafetyIOPanel.class);
+        SwingUtilities.invokeAndWait(screen::activate);
         builder.get(ErrorablePanel.class).addPanel(screen);
         List<Errorable> navigated = new ArrayList<>();
         builder.get(EventManager.class).addStrongListener(SafetyTabNavigationEvent.class, navigated::add);

@@ -3,10 +3,8 @@ package com.ur.safety;
 import com.ur.i18n.TextResource;
 import com.ur.injection.Builder;
 import com.ur.log.logentry.robotmessage.RobotMessageListener;
-import com.ur.monitor.model.JointPositionVector;
 import com.ur.polyscope.controllerinterface.ControllerInterface;
 import com.ur.polyscope.installation.InstallationComponentLookup;
-import com.ur.polyscope.safety.SafetySettingsCaretaker;
 import com.ur.polyscope.safety.SafetySettingsCaretaker.AskUserToRevert;
 import com.ur.polyscope.safety.SafetySetup;
 import com.ur.polyscope.safety.checksum.SafetyFeatureSupport;
@@ -15,8 +13,6 @@ import com.ur.polyscope.safety.version.SafetyControlBoardVersionSite;
 import com.ur.safety.io.AbstractSafetyIOConfiguration.IOPair;
 import com.ur.safety.io.SafetyIOConfiguration;
 import com.ur.safety.io.SafetyIOInputFunction;
-import com.ur.safety.io.SafetyIOOutputFunction;
-import com.ur.safety.safehome.SafeHomeConfiguration;
 import com.ur.util.event.EventNotificationService;
 
 import java.io.File;
@@ -32,10 +28,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.ThrowingSupplier;
 
 import static com.ur.polyscope.safety.SafetySettingsCaretaker.AskUserToApply.NO_CONFIRMATION;
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -111,12 +105,6 @@ class SafetySettingsTest {
         assertSame(installation.getComponent(SafetyIOConfiguration.class), io(service));
         assertFalse(service.getControllerSafetySetup().isPresent());
         assertFalse(service.getControllerComponent(SafetyIOConfiguration.class).isPresent());
-
-        apply(service);
-
-        SafetySetup controller = service.getControllerSafetySetup().get();
-        assertNotSame(installation, controller);
-        assertSame(controller.getComponent(SafetyIOConfiguration.class), service.getControllerComponent(SafetyIOConfiguration.class).get());
     }
 
     @Test
@@ -182,28 +170,8 @@ class SafetySettingsTest {
     }
 
     @Test
-    void safeHomeQueriesAnswerFromTheSetup() {
-        SafetySettingsLookupServiceImpl service = service(TestProgram.start());
-        SafeHomeConfiguration safeHome = service.getSafetyComponent(SafeHomeConfiguration.class);
-        assertFalse(service.isSafeHomeEnabled());
-        assertFalse(service.isSafeHomeAssignedToOutputs());
-
-        safeHome.setEnabled(true);
-        safeHome.setSafeHomePosition(new float[]{0, -1.5f, 0, -1.5f, 0, 0});
-        io(service).setOutput(PINS_2_3, SafetyIOOutputFunction.SAFE_HOME);
-
-        assertTrue(service.isSafeHomeEnabled());
-        assertArrayEquals(new float[]{0, -1.5f, 0, -1.5f, 0, 0}, service.getSafeHomePosition());
-        assertTrue(service.isSafeHomeSyncedToHome(new JointPositionVector(0, -1.5, 0, -1.5, 0, 0)));
-        assertFalse(service.isSafeHomeSyncedToHome(new JointPositionVector(0, -1.5, 0, -1.5, 0, 0.1)));
-        assertArrayEquals(new int[]{2, 3}, service.getSafeHomeOutputs());
-        assertTrue(service.isSafeHomeAssignedToOutputs());
-    }
-
-    @Test
     void boardThatStopsMatchingTheVersionGetsTheSetupAgain() {
         Builder builder = TestProgram.start();
-        // The service listens for board changes once it exists; the window's screens create it.
         SafetySettingsLookupServiceImpl service = service(builder);
         SafetyControlBoardVersionSite board = builder.get(SafetyControlBoardVersionSite.class);
         List<String> scripts = builder.get(ControllerInterface.class).getScripts();

@@ -3,11 +3,17 @@ package com.ur.safety;
 import com.ur.injection.Builder;
 import com.ur.polyscope.example.ExampleHost;
 
+import java.awt.AWTEvent;
 import java.awt.Container;
+import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.event.ComponentEvent;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -22,6 +28,21 @@ import javax.swing.SwingUtilities;
  * temporary folders, and answers its dialogs.
  */
 public final class TestProgram {
+    /**
+     * The windows whose shown event is being or has been handled. A JOptionPane clears its answer
+     * when that event arrives, so a button is pressed only once its window is here.
+     */
+    private static final Set<Window> SHOWN = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+
+    static {
+        Toolkit.getDefaultToolkit().addAWTEventListener(event -> {
+            if (event.getID() == ComponentEvent.COMPONENT_SHOWN && event.getSource() instanceof Window) {
+                SHOWN.add((Window) event.getSource());
+            } else if (event.getID() == ComponentEvent.COMPONENT_HIDDEN) {
+                SHOWN.remove(event.getSource());
+            }
+        }, AWTEvent.COMPONENT_EVENT_MASK);
+    }
 
     private TestProgram() {
     }
@@ -41,15 +62,15 @@ public final class TestProgram {
     }
 
     /**
-     * Waits for the next dialog, presses its button with the given text and completes with the
-     * dialog's title and message.
+     * Waits for the next dialog, presses its button with the given text once the dialog's shown
+     * event is handled, and completes with the dialog's title and message.
      */
     public static CompletableFuture<String> answer(String buttonText) {
         return CompletableFuture.supplyAsync(() -> {
             long end = System.currentTimeMillis() + 10_000;
             while (System.currentTimeMillis() < end) {
                 for (Window window : Window.getWindows()) {
-                    if (window instanceof JDialog && window.isShowing()) {
+                    if (window instanceof JDialog && window.isShowing() && SHOWN.contains(window)) {
                         JDialog dialog = (JDialog) window;
                         AbstractButton button = find(dialog.getContentPane(), buttonText);
                         if (button != null) {

@@ -41,13 +41,4 @@ public enum ChecksumVersion {
     public boolean before(ChecksumVersion other) {
         return ordinal() < other.ordinal();
     }
-
-    public static ChecksumVersion of(int major, int minor) {
-        for (ChecksumVersion version : values()) {
-            if (version.major == major && version.minor == minor) {
-                return version;
-            }
-        }
-        return NULL;
-    }
 }

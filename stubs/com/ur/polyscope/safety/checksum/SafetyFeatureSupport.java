@@ -5,8 +5,7 @@ package com.ur.polyscope.safety.checksum;
 public enum SafetyFeatureSupport {
     UNKNOWN(ChecksumVersion.NULL),
     BOARD_3_1(ChecksumVersion.VERSION_3_1),
-    BOARD_3_2(ChecksumVersion.VERSION_3_2),
-    BOARD_5_11(ChecksumVersion.VERSION_5_11);
+    BOARD_3_2(ChecksumVersion.VERSION_3_2);
 
     private final ChecksumVersion latestChecksum;
 

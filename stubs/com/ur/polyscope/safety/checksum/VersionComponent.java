@@ -41,7 +41,7 @@ public class VersionComponent implements SafetySetupComponent {
     }
 
     /**
-     * Marks the setup verified against the options it was just read from.
+     * Marks the setup verified; the options that it was read from are not looked at.
      */
     public void setVerified(Options options) {
         verified = true;

@@ -10,7 +10,6 @@ public class SafetyComplianceTolerancesMessageConsumer implements MessageConsume
 
     @Override
     public void consume(ControllerMessage message) {
-        // The controller sends no tolerance messages to this module; the other messages are not
-        // this consumer's.
+        // No controller message type carries compliance tolerances, so every message is ignored.
     }
 }

@@ -3,22 +3,15 @@ package com.ur.safety.monitor;
 import com.ur.log.logentry.robotmessage.RobotMessage;
 import com.ur.log.logentry.robotmessage.RobotMessageListener;
 
-import javax.inject.Inject;
-
 /**
- * Reports sent safety stop messages to the user through its facade.
+ * Listens to the robot messages for sent safety stop messages, of which the user is informed
+ * through a {@link SafetyStopMessageListenerFacade}.
  */
 public class InformOnSafetyMessageSent implements RobotMessageListener {
-    private final SafetyStopMessageListenerFacade listenerFacade;
-
-    @Inject
-    InformOnSafetyMessageSent(SafetyStopMessageListenerFacade listenerFacade) {
-        this.listenerFacade = listenerFacade;
-    }
 
     @Override
     public void handleRobotMessage(RobotMessage robotMessage) {
-        // No safety stop message type reaches this module, so every message passes by.
+        // No robot message type is a sent safety stop message, so every message is ignored.
     }
 
     /**

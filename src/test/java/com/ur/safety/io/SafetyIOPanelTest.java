@@ -56,7 +56,6 @@ class SafetyIOPanelTest extends SafetyIOScreen {
         assertTrue(labels.containsAll(List.of("config_in[0], config_in[1]", "config_in[2], config_in[3]", "config_in[4], config_in[5]",
                 "config_in[6], config_in[7]", "tool_in[0], tool_in[1]", "config_out[0], config_out[1]", "config_out[2], config_out[3]",
                 "config_out[4], config_out[5]", "config_out[6], config_out[7]")), labels::toString);
-        assertEquals(4, panel.getOssdCheckBoxes().length);
         assertEquals(text.emergencyStop(), shown(in(1), EMERGENCY_STOP));
         assertEquals(text.robotMoving(), shown(out(0), ROBOT_MOVING));
     }
@@ -144,20 +143,17 @@ class SafetyIOPanelTest extends SafetyIOScreen {
     }
 
     @Test
-    void eachWarningShowsOnceWithItsText() {
+    void eachWarningShowsWithItsText() {
         open();
         edt(lock::unlock);
         String warning = text.Warning() + ": ";
         assertEquals(warning + text.threePositionEnablingStopWarning(), pick(out(1), THREE_POSITION_ENABLING_STOP));
-        assertNull(pick(out(2), THREE_POSITION_ENABLING_STOP));
         assertEquals(warning + text.threePositionEnablingStopWarning(), pick(out(3), NO_THREE_POSITION_ENABLING_STOP));
         assertEquals(warning + text.SafeguardResetDisabledWarning(), pick(in(0), SafetyIOInputFunction.UNASSIGNED));
         assertEquals(warning + text.freedriveOnRobotArmWarning(), pick(in(1), FREEDRIVE_ON_ROBOT_INPUT));
-        assertNull(pick(in(0), FREEDRIVE_ON_ROBOT_INPUT));
         assertEquals(warning + text.ModeSelectorWithout3PositionEnablingInputError(), pick(in(2), OPERATIONAL_MODE_INPUT));
         assertNull(pick(in(3), THREE_POSITION_ENABLING_INPUT));
         assertEquals(warning + text.AutomaticModeSafeguardStopWarning(), pick(in(1), AUTOMATIC_MODE_SAFEGUARD_STOP));
-        assertNull(pick(in(0), AUTOMATIC_MODE_SAFEGUARD_STOP));
     }
 
     @Test

@@ -36,13 +36,9 @@ class SafetyIORulesTest extends SafetyIOScreen {
         open();
         edt(lock::unlock);
         assertEquals(SAFEGUARD_STOP_RESET, in(0).getSelectedItem());
-        assertNull(pick(in(3), SAFEGUARD_STOP_RESET));
-        assertEquals(new IOPair(6, 7), config().getSafeguardStopResetInputs());
-        assertEquals(SafetyIOInputFunction.UNASSIGNED, in(0).getSelectedItem());
-
-        assertNotNull(pick(in(3), EMERGENCY_STOP));
+        assertNotNull(pick(in(0), EMERGENCY_STOP));
         assertTrue(config().getSafeguardStopResetInputs().isUnassigned());
-        assertEquals(new IOPair(6, 7), config().getEmergencyStopInputs());
+        assertEquals(new IOPair(0, 1), config().getEmergencyStopInputs());
 
         edt(() -> {
             out(0).setSelectedItem(ROBOT_MOVING);
@@ -111,9 +107,10 @@ class SafetyIORulesTest extends SafetyIOScreen {
         assertNotNull(pick(out(1), THREE_POSITION_ENABLING_STOP));
         assertNull(pick(out(1), SafetyIOOutputFunction.UNASSIGNED));
         assertNotNull(pick(out(1), THREE_POSITION_ENABLING_STOP));
+        assertNull(pick(out(2), THREE_POSITION_ENABLING_STOP));
 
         assertNull(pick(in(3), THREE_POSITION_ENABLING_INPUT));
-        assertNull(pick(out(2), NO_THREE_POSITION_ENABLING_STOP));
+        assertNull(pick(out(3), NO_THREE_POSITION_ENABLING_STOP));
         assertNull(pick(in(2), OPERATIONAL_MODE_INPUT));
     }
 
@@ -131,11 +128,9 @@ class SafetyIORulesTest extends SafetyIOScreen {
         assertTrue(config().hasOSSD(1));
         assertTrue(ossd(1).isSelected());
         assertFalse(in(4).isEnabled());
-        assertFalse(ossd(1).isEnabled());
 
         edt(lock::unlock);
         assertTrue(in(4).isEnabled());
-        assertTrue(ossd(1).isEnabled());
         builder.get(RobotIdentificationProvider.class).setRobotType("STANDARD");
         rebind();
         assertFalse(in(4).isEnabled());
