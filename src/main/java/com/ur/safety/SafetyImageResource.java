@@ -79,12 +79,12 @@ public final class SafetyImageResource {
 
 		/**
 		 * This tries the path as a classpath resource first, then as a file path. If both reads
-		 * fail, it logs twice and returns null.
+		 * fail, it logs twice and returns null, and the icon holds no image.
 		 */
 		private static BufferedImage tryToLoadImage(String resource) {
 			try {
 				return ImageIO.read(ImageLoader.class.getResource(resource));
-			} catch (IOException e) {
+			} catch (IOException | IllegalArgumentException e) {
 				Log.warning("Failed to load image as bundle resource", e);
 				try {
 					return ImageIO.read(new File(resource));
@@ -101,7 +101,10 @@ public final class SafetyImageResource {
 			private final String fullName;
 
 			ImageIconWrapper(String fullPathToResource, BufferedImage image) {
-				super(image);
+				super();
+				if (image != null) {
+					setImage(image);
+				}
 				// Keeps only the text after the last '/', for example
 				// "/images/icons/put-in-box.png" gives "put-in-box.png". A path with no '/' gives
 				// lastIndexOf -1, so the whole string is kept.

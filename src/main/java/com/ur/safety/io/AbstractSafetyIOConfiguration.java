@@ -63,11 +63,11 @@ public abstract class AbstractSafetyIOConfiguration implements SafetyIOConfigura
 	@Override
 	public void setInput(final IOPair newValue, final SafetyIOInputFunction function) {
 		// Assigning to UNASSIGNED clears whichever input holds newValue's A pin. The event then
-		// uses the UNASSIGNED function's property name.
+		// uses the property of the input that held the pin.
 		if (function == SafetyIOInputFunction.UNASSIGNED) {
 
-			removeInput(newValue);
-			fireEvent(new PropertyChangeEvent(this, function.getProperty(), newValue, IOPair.UNASSIGNED));
+			final SafetyIOInputFunction removedInput = removeInput(newValue);
+			fireEvent(new PropertyChangeEvent(this, removedInput.getProperty(), newValue, IOPair.UNASSIGNED));
 
 		} else {
 			// The old value is read before removal, because removal may clear this same slot.

@@ -8,6 +8,9 @@ import com.ur.polyscope.viewfacade.lang.Errorable;
 import com.ur.safety.io.AbstractSafetyIOConfiguration.IOPair;
 import com.ur.view.constants.dev.TPType;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import static com.ur.safety.io.SafetyIOInputFunction.AUTOMATIC_MODE_SAFEGUARD_STOP;
@@ -39,6 +42,10 @@ class SafetyIORulesTest extends SafetyIOScreen {
         assertNotNull(pick(in(0), EMERGENCY_STOP));
         assertTrue(config().getSafeguardStopResetInputs().isUnassigned());
         assertEquals(new IOPair(0, 1), config().getEmergencyStopInputs());
+        List<String> changed = new ArrayList<>();
+        config().addPropertyChangeListener(event -> changed.add(event.getPropertyName()));
+        pick(in(0), SafetyIOInputFunction.UNASSIGNED);
+        assertEquals(List.of(EMERGENCY_STOP.getProperty()), changed);
 
         edt(() -> {
             out(0).setSelectedItem(ROBOT_MOVING);

@@ -14,6 +14,8 @@ import gui.installation.HomeOrSafeHomeChangedListener;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -128,6 +130,20 @@ class SafeHomeInstallationCardPanelTest {
             Icon icon = name.startsWith("move") ? SafetyImageResource.moveHome() : SafetyImageResource.putInBox();
             assertEquals(SafetyImageResource.class.getResource("/images/icons/" + name).toString(),
                     SafetyImageResource.asResource(icon).toString());
+        }
+    }
+
+    @Test
+    void anIconWithoutItsImageHoldsNoImage() throws Exception {
+        URL classes = SafetyImageResource.class.getProtectionDomain().getCodeSource().getLocation();
+        try (URLClassLoader withoutImages = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader()) {
+            @Override
+            public URL findResource(String name) {
+                return name.startsWith("images/") ? null : super.findResource(name);
+            }
+        }) {
+            Icon icon = (Icon) withoutImages.loadClass(SafetyImageResource.class.getName()).getMethod("moveHome").invoke(null);
+            assertEquals(-1, icon.getIconWidth());
         }
     }
 
