@@ -223,7 +223,7 @@ public abstract class SafetyIOPanel extends ActivatablePanel {
 												ComboBoxUtils.bindToField(inFunctionComboBoxes[3], new InputPinSafetyConfiguration(6, configuration)),
 												ComboBoxUtils.bindToField(inFunctionComboBoxes[4], new InputPinSafetyConfiguration(200, configuration)),
 												ValidationBindingUtils.bindToFormValidators(
-														(FormValidation) safetyFormValidation,
+														safetyFormValidation,
 														configuration),
 												ComboBoxUtils.bindToField(outFunctionComboBoxes[0], new OutputPinSafetyConfiguration(0, configuration)),
 												ComboBoxUtils.bindToField(outFunctionComboBoxes[1], new OutputPinSafetyConfiguration(2, configuration)),
@@ -447,7 +447,7 @@ public abstract class SafetyIOPanel extends ActivatablePanel {
 	 * name matches; returns null when no name matches.
 	 */
 	Object getComboBoxSelectedItemByName(final String componentName) {
-        for (final Object comboBox : (Object[]) ArrayUtils.addAll(inFunctionComboBoxes, outFunctionComboBoxes)) {
+        for (final Object comboBox : ArrayUtils.addAll(inFunctionComboBoxes, outFunctionComboBoxes)) {
 			if (((JComboBox) comboBox).getName().equals(componentName)) {
 				return ((JComboBox) comboBox).getSelectedItem();
 			}

@@ -69,7 +69,7 @@ public class SafetyIOPanelImpl extends SafetyIOPanel {
                 // lock.isLocked(), so this relies on the lock already reading unlocked here;
                 // otherwise every box stays disabled.
                 for (int i = 0; i != ossdCheckBoxes.length; i++) {
-                    ossdCheckBoxes[i].setEnabled(enableOssdSetting((Object) outFunctionComboBoxes[i].getSelectedItem()));
+                    ossdCheckBoxes[i].setEnabled(enableOssdSetting(outFunctionComboBoxes[i].getSelectedItem()));
                 }
 
             }
@@ -213,7 +213,7 @@ public class SafetyIOPanelImpl extends SafetyIOPanel {
         // same length (four). setSelected fires no ActionEvent, so loading from the model does not
         // write back through OssdListener.
         for (int i=0; i != outFunctionComboBoxes.length; i++) {
-            ossdCheckBoxes[i].setEnabled(enableOssdSetting((Object) outFunctionComboBoxes[i].getSelectedItem()));
+            ossdCheckBoxes[i].setEnabled(enableOssdSetting(outFunctionComboBoxes[i].getSelectedItem()));
             ossdCheckBoxes[i].setSelected(bindedSafetyIOConfiguration.hasOSSD(i));
         }
     }

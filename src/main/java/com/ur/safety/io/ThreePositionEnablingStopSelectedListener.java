@@ -102,7 +102,7 @@ public class ThreePositionEnablingStopSelectedListener implements PropertyChange
      * Returns null when none of the combo boxes has focus.
      */
     private JComboBox getComboBoxWithFocus() {
-        return (JComboBox) Arrays.stream(outputFunctionComboBoxes)
+        return Arrays.stream(outputFunctionComboBoxes)
                 .filter(Component::hasFocus)
                 .findFirst()
                 .orElse(null);
