@@ -8,6 +8,7 @@ import com.ur.polyscope.viewfacade.lang.Errorable;
 import com.ur.polyscope.viewfacade.safety.SafetyTabNavigationEvent;
 import com.ur.safety.dashboardservercontributions.DebugSafetyAction;
 import com.ur.safety.misc.TeachPendantCellRenderer;
+import com.ur.safety.misc.infrastructure.ErrorCodeRobotMessageListener;
 import com.ur.safety.profisafe.ProfisafeMenuExtension;
 import com.ur.safety.urcapequipment.ui.SafetyDeviceToHtmlRenderer;
 import com.ur.swing.extensible.MenuExtension;
@@ -32,7 +33,7 @@ class ModuleStartTest {
         builder.get(EventManager.class).addStrongListener(SafetyTabNavigationEvent.class, navigatedTo::add);
 
         EventNotificationService.notify(RobotMessageListener.class,
-                listener -> listener.handleRobotMessage(new RobotMessage(RobotMessage.ErrorCode.BROKEN_COMMUNICATION_ERROR, 9, "")));
+                listener -> listener.handleRobotMessage(new RobotMessage(RobotMessage.ErrorCode.BROKEN_COMMUNICATION_ERROR, ErrorCodeRobotMessageListener.CODE_4A9, "")));
 
         assertEquals(1, navigatedTo.size());
         assertTrue(DefaultComboBoxRenderer.getRendererList().stream().anyMatch(TeachPendantCellRenderer.class::isInstance));

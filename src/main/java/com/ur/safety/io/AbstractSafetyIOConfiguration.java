@@ -294,7 +294,7 @@ public abstract class AbstractSafetyIOConfiguration implements SafetyIOConfigura
 		 * 255 marks both pins as empty. isUnassigned requires both to be 255, so a pair like (3,
 		 * 255) counts as assigned.
 		 */
-		public static final IOPair UNASSIGNED = new IOPair(255, 255);
+		public static final IOPair UNASSIGNED = new IOPair(UNASSIGNED_VALUE, UNASSIGNED_VALUE);
 
 		private final int a;
 
@@ -354,7 +354,7 @@ public abstract class AbstractSafetyIOConfiguration implements SafetyIOConfigura
 
 
 		public boolean isUnassigned() {
-			if (this.getA() == 255 && this.getB() == 255) {
+			if (this.getA() == UNASSIGNED_VALUE && this.getB() == UNASSIGNED_VALUE) {
 				return true;
 			}
 

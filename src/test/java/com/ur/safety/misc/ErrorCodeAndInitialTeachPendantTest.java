@@ -10,6 +10,7 @@ import com.ur.polyscope.viewfacade.safety.SafetyTabNavigationEvent;
 import com.ur.safety.TestProgram;
 import com.ur.safety.hardware.HardwarePanel;
 import com.ur.safety.misc.core.SafetyMiscConfiguration;
+import com.ur.safety.misc.infrastructure.ErrorCodeRobotMessageListener;
 import com.ur.util.event.EventManager;
 import com.ur.util.event.EventNotificationService;
 import com.ur.view.constants.comm.RobotMessageType;
@@ -37,7 +38,7 @@ class ErrorCodeAndInitialTeachPendantTest {
         List<Errorable> navigatedTo = new ArrayList<>();
         builder.get(EventManager.class).addStrongListener(SafetyTabNavigationEvent.class, navigatedTo::add);
 
-        send(new RobotMessage(RobotMessage.ErrorCode.ROBOT_POWERUP_FAILURE, 16, "C50A16"));
+        send(new RobotMessage(RobotMessage.ErrorCode.ROBOT_POWERUP_FAILURE, ErrorCodeRobotMessageListener.CODE_50A16, "C50A16"));
         assertEquals(List.of(builder.get(HardwarePanel.class)), navigatedTo);
 
         CompletableFuture<String> answer = TestProgram.answer("OK");
@@ -46,7 +47,7 @@ class ErrorCodeAndInitialTeachPendantTest {
 
         // A message of another type is ignored even when it carries a code and argument that
         // would open the tab.
-        RobotMessage other = new RobotMessage(RobotMessage.ErrorCode.BROKEN_COMMUNICATION_ERROR, 9, "C4A9");
+        RobotMessage other = new RobotMessage(RobotMessage.ErrorCode.BROKEN_COMMUNICATION_ERROR, ErrorCodeRobotMessageListener.CODE_4A9, "C4A9");
         other.type = RobotMessageType.SAFETY_MODE;
         send(other);
         send(new RobotMessage(RobotMessageType.TEXT, "text"));
