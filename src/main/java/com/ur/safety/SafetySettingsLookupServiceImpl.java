@@ -480,11 +480,11 @@ public class SafetySettingsLookupServiceImpl implements SafetySettingsLookupServ
     private void writeSafetyConf(SafetySetup safetySetup, String filename) {
         String contents = safetySetup.writeAsString();
         // Generate and add checksum
-        String generateChecksum = generateChecksum(safetySetup);
+        String checksum = generateChecksum(safetySetup);
         // The checksum is computed from the setup before the header and checksum lines are
         // appended to the contents.
         contents += SafetyWriterUtils.createHeaderLine("Checksum");
-        contents += SafetyWriterUtils.createContentLine("safetyParameters", generateChecksum);
+        contents += SafetyWriterUtils.createContentLine("safetyParameters", checksum);
 
         ChecksumVersion checksumVersion = safetySetup.getComponent(VersionComponent.class).getChecksumVersion();
 
@@ -656,10 +656,10 @@ public class SafetySettingsLookupServiceImpl implements SafetySettingsLookupServ
             // Does nothing when no installation is loaded.
             if (setup != null) {
                 ChecksumVersion setupChecksum = setup.getComponent(VersionComponent.class).getChecksumVersion();
-                boolean setupRequiures3PSSupport = SafetyFeatureSupport.supportsThreePositionSwitch(setupChecksum);
+                boolean setupRequires3PSSupport = SafetyFeatureSupport.supportsThreePositionSwitch(setupChecksum);
                 boolean newSafetySupports3PS = newSafetyFeatureSupport.supportsThreePositionSwitch();
 
-                if (newSafetySupports3PS != setupRequiures3PSSupport) {
+                if (newSafetySupports3PS != setupRequires3PSSupport) {
                     // Reapplies without upgrading the checksum version.
                     tryApplyAndRestartSafetyControlBoard(false);
                 }

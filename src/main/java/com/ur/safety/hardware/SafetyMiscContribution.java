@@ -25,9 +25,9 @@ public class SafetyMiscContribution implements SafetySetupContribution {
 
     @Override
     public void readFrom(SafetySetupComponent component, Options options) {
-        String teachPendant = options.getSection(SECTION).getString(TEACH_PENDANT);
-        if (teachPendant != null) {
-            ((SafetyMiscConfiguration) component).setTeachPendant(TPType.byId(Integer.parseInt(teachPendant)));
+        String teachPendantId = options.getSection(SECTION).getString(TEACH_PENDANT);
+        if (teachPendantId != null) {
+            ((SafetyMiscConfiguration) component).setTeachPendant(TPType.byId(Integer.parseInt(teachPendantId)));
         }
     }
 }

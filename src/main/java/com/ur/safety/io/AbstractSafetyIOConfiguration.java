@@ -25,8 +25,8 @@ public abstract class AbstractSafetyIOConfiguration implements SafetyIOConfigura
 
 	private final transient IOActionPinUnassigner ioActionUnassigner;
 
-	public AbstractSafetyIOConfiguration(final IOActionPinUnassigner inputActionUnassigner) {
-		ioActionUnassigner = inputActionUnassigner;
+	public AbstractSafetyIOConfiguration(final IOActionPinUnassigner ioActionUnassigner) {
+		this.ioActionUnassigner = ioActionUnassigner;
 
 		// Inputs must be filled with UNASSIGNED before the safeguard stop reset default of pins 0
 		// and 1 is written. That is the only pin pair assigned by default.

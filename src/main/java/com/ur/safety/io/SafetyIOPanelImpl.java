@@ -43,7 +43,7 @@ public class SafetyIOPanelImpl extends SafetyIOPanel {
     private JCheckBox[] ossdCheckBoxes;
     private SafetyControlBoardVersionSite versionSite;
     private final TPCapableProvider tpCapableProvider;
-    private SafetyIOConfiguration bindedSafetyIOConfiguration;
+    private SafetyIOConfiguration boundSafetyIOConfiguration;
 
     @Inject
     public SafetyIOPanelImpl(final SafetyLock lock, ViewContext viewContext, @Safety ShowIcon showIconForParent,
@@ -185,11 +185,11 @@ public class SafetyIOPanelImpl extends SafetyIOPanel {
     protected BindingRegistration createAndBindInputFunctionOptionsUpdater(SafetyIOConfiguration configuration) {
         // Indices 0 to 3 are the configurable inputs. Index 4, the tool input, gets its own
         // ToolInputFunctionOptionsUpdater. The returned registration removes both listeners.
-        ComboBox[] configurableInputPins = new ComboBox[]{inFunctionComboBoxes[0], inFunctionComboBoxes[1], inFunctionComboBoxes[2], inFunctionComboBoxes[3]};
-        ComboBox[] toolInputPins = new ComboBox[]{inFunctionComboBoxes[4]};
+        ComboBox[] configurableInputComboBoxes = new ComboBox[]{inFunctionComboBoxes[0], inFunctionComboBoxes[1], inFunctionComboBoxes[2], inFunctionComboBoxes[3]};
+        ComboBox[] toolInputComboBoxes = new ComboBox[]{inFunctionComboBoxes[4]};
 
-        InputFunctionOptionsUpdater updateInputFunctionOptions = new InputFunctionOptionsUpdater(provider, versionSite, configurableInputPins);
-        InputFunctionOptionsUpdater updateToolInputFunctionOptions = new ToolInputFunctionOptionsUpdater(provider, versionSite, toolInputPins);
+        InputFunctionOptionsUpdater updateInputFunctionOptions = new InputFunctionOptionsUpdater(provider, versionSite, configurableInputComboBoxes);
+        InputFunctionOptionsUpdater updateToolInputFunctionOptions = new ToolInputFunctionOptionsUpdater(provider, versionSite, toolInputComboBoxes);
         configuration.addPropertyChangeListener(updateInputFunctionOptions);
         configuration.addPropertyChangeListener(updateToolInputFunctionOptions);
 
@@ -202,19 +202,19 @@ public class SafetyIOPanelImpl extends SafetyIOPanel {
     @Override
     void addAdditionalFormValidation() {
         // This binds the configuration. Until it runs, OssdListener writes nothing to the model.
-        initiateOssdComponents();
+        bindOssdComponents();
         validateAutomaticModeSafeguard(provider);
         validate3PERequired(provider);
     }
 
-    private void initiateOssdComponents() {
-        bindedSafetyIOConfiguration = getSafetyIOConfiguration();
+    private void bindOssdComponents() {
+        boundSafetyIOConfiguration = getSafetyIOConfiguration();
         // Loops by outFunctionComboBoxes.length but indexes ossdCheckBoxes, so both must have the
         // same length (four). setSelected fires no ActionEvent, so loading from the model does not
         // write back through OssdListener.
         for (int i=0; i != outFunctionComboBoxes.length; i++) {
             ossdCheckBoxes[i].setEnabled(enableOssdSetting(outFunctionComboBoxes[i].getSelectedItem()));
-            ossdCheckBoxes[i].setSelected(bindedSafetyIOConfiguration.hasOSSD(i));
+            ossdCheckBoxes[i].setSelected(boundSafetyIOConfiguration.hasOSSD(i));
         }
     }
 
@@ -318,12 +318,12 @@ public class SafetyIOPanelImpl extends SafetyIOPanel {
         private void updateModel() {
             // Null until addAdditionalFormValidation has bound a configuration. setOSSD is called
             // only when the value actually differs.
-            if(bindedSafetyIOConfiguration != null) {
-                boolean oldValue = bindedSafetyIOConfiguration.hasOSSD(index);
+            if(boundSafetyIOConfiguration != null) {
+                boolean oldValue = boundSafetyIOConfiguration.hasOSSD(index);
                 boolean newValue = checkbox.isSelected();
 
                 if(newValue != oldValue) {
-                    bindedSafetyIOConfiguration.setOSSD(index, newValue);
+                    boundSafetyIOConfiguration.setOSSD(index, newValue);
                 }
             }
         }

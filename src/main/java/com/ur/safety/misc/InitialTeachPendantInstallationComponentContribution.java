@@ -20,7 +20,7 @@ public class InitialTeachPendantInstallationComponentContribution
     /**
      * Static, so it is shared by all instances.
      */
-    private static final WriteableModuleSettings initialTPType =
+    private static final WriteableModuleSettings oemSettings =
             new WriteableModuleSettings("oem.properties");
     private final Provider<SafetySetup> safetySetupProvider;
 
@@ -47,7 +47,7 @@ public class InitialTeachPendantInstallationComponentContribution
 
     private TPType getInitialTPType() {
         // -1 marks a missing key. An explicit -1 in the file is treated the same way.
-        int tpTypeId = initialTPType.properties().getInteger("initialTPType", -1);
+        int tpTypeId = oemSettings.properties().getInteger("initialTPType", -1);
         if (tpTypeId == -1) {
             return null;
         }
