@@ -345,8 +345,7 @@ public abstract class AbstractSafetyIOConfiguration implements SafetyIOConfigura
 			// IOPair.
 			if (other != null && EqualsUtil.equals(other.getClass(), IOPair.class)) {
 				final IOPair p = (IOPair) other;
-				final boolean equal = a == p.a && b == p.b;
-				return equal;
+				return a == p.a && b == p.b;
 			} else {
 				return false;
 			}

@@ -76,11 +76,11 @@ public class SafetyNameProvider implements ConfigurableName {
             return "Moving";
         if (ioConfiguration.getRobotNotStoppingOutputs().hasPin(pin.getPin()))
             return "Not Stopping";
-        if (ioConfiguration().getSystemEmergencyStopOutputs().hasPin(pin.getPin()))
+        if (ioConfiguration.getSystemEmergencyStopOutputs().hasPin(pin.getPin()))
             return "E-Stop";
-        if (ioConfiguration().getReducedModeOutputs().hasPin(pin.getPin()))
+        if (ioConfiguration.getReducedModeOutputs().hasPin(pin.getPin()))
             return "Reduced";
-        if (ioConfiguration().getNotReducedModeOutputs().hasPin(pin.getPin()))
+        if (ioConfiguration.getNotReducedModeOutputs().hasPin(pin.getPin()))
             return "Not Reduced";
         if (ioConfiguration.getSafeHomeOutputs().hasPin(pin.getPin()))
             return "Safe Home";
@@ -131,11 +131,11 @@ public class SafetyNameProvider implements ConfigurableName {
             return resource.robotMoving();
         if (ioConfiguration.getRobotNotStoppingOutputs().hasPin(pin.getPin()))
             return resource.robotNotStopping();
-        if (ioConfiguration().getSystemEmergencyStopOutputs().hasPin(pin.getPin()))
+        if (ioConfiguration.getSystemEmergencyStopOutputs().hasPin(pin.getPin()))
             return resource.systemEmergencyStop();
-        if (ioConfiguration().getReducedModeOutputs().hasPin(pin.getPin()))
+        if (ioConfiguration.getReducedModeOutputs().hasPin(pin.getPin()))
             return resource.reducedMode();
-        if (ioConfiguration().getNotReducedModeOutputs().hasPin(pin.getPin()))
+        if (ioConfiguration.getNotReducedModeOutputs().hasPin(pin.getPin()))
             return resource.notReducedMode();
         if (ioConfiguration.getSafeHomeOutputs().hasPin(pin.getPin()))
             return resource.safeHome();
