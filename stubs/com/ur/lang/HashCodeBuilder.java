@@ -1,5 +1,5 @@
 // Stand-in for the host program's reflective hash code: floating point fields are rounded to the
-// precision first, so values that count as equal hash alike.
+// precision first, so nearly equal values mostly hash alike.
 package com.ur.lang;
 
 import java.lang.reflect.Array;

@@ -11,12 +11,13 @@ import com.ur.safety.safehome.SafeHomeConfiguration;
 public interface SafetyIOConfiguration extends SafetySetupComponent, PropertyChangeSite {
 
     /**
-     * Two methods return arrays in enum declaration order, since an EnumSet iterates by ordinal.
+     * The pin number that marks an unassigned pin.
      */
     int UNASSIGNED_VALUE = 0xFF;
 
     /**
-     * Dropdown choices for the safety input selectors.
+     * Dropdown choices for the safety input selectors. The arrays come in enum declaration order,
+     * since an EnumSet iterates by ordinal.
      */
     SafetyIOInputFunction[] getSafetyInputDropdownOptions(ChecksumVersion checksumVersion);
     SafetyIOInputFunction[] getToolSafetyInputDropdownOptions(ChecksumVersion checksumVersion);
